@@ -71,8 +71,8 @@ public class DocKrwBundle extends ResourceBundle implements Versioned
 			{ "KRWVOLCHNL.ORIGINNODE", "Node" },
 			{ "KRWVOLCHNL.TIMESTAMP", "Timestamp" },
 			{ "KRWVOLCHNL.VOLCNT", "Volume Sequence\nNumber" },
-			{ "KRWVOLCHNL.VOLCHN", "Volume\nBase" },
-			{ "KRWVOLCHNL.VOLCBASE", "Volume\nChain" },
+			{ "KRWVOLCHNL.VOLCHN", "Volume\nChain" },
+			{ "KRWVOLCHNL.VOLCBASE", "Volume\nBase" },
 			{ "KRWVOLCHNL.NXTVOL", "Next\nVolume" },
 			{ "KRWVOLCHNL.PRVVOL", "Previous\nVolume" },
 			{ "KRWVOLCHNL.CPYCTYP", "Copy\nType" },
@@ -191,8 +191,11 @@ public class DocKrwBundle extends ResourceBundle implements Versioned
 	public Enumeration getKeys()
 	{
 		// Fills the map on first use; later instances find it already filled.
-		if (map.isEmpty())
-			loadMap();
+		synchronized (map)
+		{
+			if (map.isEmpty())
+				loadMap();
+		}
 		
     	// Lists only this bundle's own keys, not any parent's.
     	return new Enumeration ()
@@ -218,8 +221,11 @@ public class DocKrwBundle extends ResourceBundle implements Versioned
 		if (key == null)
 			throw new NullPointerException();
 		
-		if (map.isEmpty())
-			loadMap();
+		synchronized (map)
+		{
+			if (map.isEmpty())
+				loadMap();
+		}
 		
 		// Returning null for an unknown key lets ResourceBundle.getObject try the parent bundle,
 		// then throw MissingResourceException.

@@ -33,6 +33,8 @@ public class BundlesTest
 		ResourceBundle rb = ResourceBundle.getBundle("candle.krw.resources.DocKrwBundle");
 		assertEquals("Tape Optimizer", rb.getString("%IBM.KRW"));
 		assertEquals("Data Set\nName", rb.getString("KRWVOLDSL.DSN"));
+		assertEquals("Volume\nChain", rb.getString("KRWVOLCHNL.VOLCHN"));
+		assertEquals("Volume\nBase", rb.getString("KRWVOLCHNL.VOLCBASE"));
 		assertEquals("CANNOT RESOLVE HOST NAME", rb.getString("KRWPOBJST.ERRCODE.ENUM.32"));
 		assertEquals(102, new HashSet<Object>(Collections.list(rb.getKeys())).size());
 		assertMissing(rb, "KRWVOLDSL.NOSUCH");
