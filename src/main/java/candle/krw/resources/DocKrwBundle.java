@@ -251,7 +251,7 @@ public class DocKrwBundle extends ResourceBundle implements Versioned
 				{
 					Object[][] array = (Object[][]) m.invoke(this, null);
 					for (int j = 0; j < array.length; j++)
-						map.put((String) array[j][0], array[j][1]);
+						map.put(array[j][0], array[j][1]);
 				}
 			}
 		}
